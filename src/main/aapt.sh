@@ -8,9 +8,9 @@ rm -rf "$res"
 mkdir -p "$res"
 cp -r src/main/res/. "$res"
 awk '
+	BEGIN { print "<resources>" }
 	/static final class/ { type = $5 }
 	/static final int/ { sub(";", "", $7); printf "\t<public type=\"%s\" name=\"%s\" id=\"0x%08x\" />\n", type, $5, $7 }
-	BEGIN { print "<resources>" }
 	END { print "</resources>" }
 ' src/main/java/com/cynoren/dimension/R.java > "$res/values/public.xml"
 for width in $(seq 300 30 1080); do
