@@ -46,7 +46,7 @@ public class DimensionTest {
 	}
 
 	@Test(expected = Resources.NotFoundException.class)
-	public void idThatRHoldsNotIsNotFound() {
+	public void unknownIdIsNotFound() {
 		resources().getDimension(0x7f07ffff);
 	}
 }
